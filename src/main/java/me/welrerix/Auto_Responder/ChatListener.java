@@ -32,8 +32,8 @@ public class ChatListener extends PlayerListener {
 				player.kickPlayer(text);
 				
 				// The broadcast fills %r with the reason before its "&" codes are turned into "§".
-				text=Auto_Responder.Message.replace("&", "§");
-				text=text.replace("%r", reason);
+				text=Auto_Responder.Message.replace("%r", reason);
+				text=text.replace("&", "§");
 				text=text.replace("%p", player.getName());
 				player.getServer().broadcastMessage(text);
 			}
@@ -49,9 +49,7 @@ public class ChatListener extends PlayerListener {
 		// The last matching keyword wins, since later matches overwrite earlier ones.
 		int OutCome = -1;
 		for (int i = 0; i < array.length; i++) {
-			// Only the keyword is lowercased, so a message with capitals will not match a
-			// lowercase keyword.
-			if (value.contains(array[i].toLowerCase())) {
+			if (value.toLowerCase().contains(array[i].toLowerCase())) {
 				OutCome = i;
 			}
 		}
@@ -60,7 +58,7 @@ public class ChatListener extends PlayerListener {
 	public int check2(String[] array, String value) {
 		int OutCome = -1;
 		for (int i = 0; i < array.length; i++) {
-			if (value.contains(array[i].toLowerCase())) {
+			if (value.toLowerCase().contains(array[i].toLowerCase())) {
 				OutCome = i;
 			}
 		}

@@ -15,7 +15,7 @@ import org.junit.rules.TemporaryFolder;
 public class Auto_ResponderTest {
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
-	private static final String CONFIG = "Keywords: come join~bye~idiot\nResponses: '&aNo ads, %p~See you~kickNo insults'\nKick message: '&4%p kicked: %r'\n";
+	private static final String CONFIG = "Keywords: come join~bye~idiot\nResponses: '&aNo ads, %p~See you~kick&cNo insults'\nKick message: '&4%p kicked: %r'\n";
 
 	private String run(String config, String input, String... permissions) throws Exception {
 		if (config != null) {
@@ -35,12 +35,12 @@ public class Auto_ResponderTest {
 	}
 	@Test
 	public void keywordGetsItsResponse() throws Exception {
-		assertEquals("[to Bob] §aNo ads, Bob\n[to Bob] See you\n", run(CONFIG, "Bob come join us\nBob bye\n", "auto.new"));
+		assertEquals("[to Bob] §aNo ads, Bob\n[to Bob] See you\n", run(CONFIG, "Bob Come Join us\nBob bye\n", "auto.new"));
 		assertEquals("", run(null, "Bob bye\n"));
 	}
 	@Test
 	public void kickResponseKicksAndBroadcasts() throws Exception {
-		assertEquals("[kicked Eve] No insults\n[broadcast] §4Eve kicked: No insults\n[to Eve] kickNo insults\n", run(CONFIG, "Eve idiot\n", "auto.new"));
+		assertEquals("[kicked Eve] §cNo insults\n[broadcast] §4Eve kicked: §cNo insults\n[to Eve] kick§cNo insults\n", run(CONFIG, "Eve IDIOT\n", "auto.new"));
 	}
 	@Test
 	public void autoTogglesWithPermission() throws Exception {
