@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server: enables the plug-in in plugin.yml, reads "<player> <chat or /command>".
+// Stand-in for the Bukkit server: enables the plug-in in plugin.yml, reads "<player or console> <chat or /command>".
 package org.bukkit;
 
 import java.io.File;
@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Scanner;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerChatEvent;
 import org.bukkit.plugin.PluginManager;
@@ -40,7 +41,7 @@ public class Server {
 			String label = words[0].replaceFirst("/", "");
 			if (!line[1].startsWith("/")) {
 				server.pluginManager.callEvent(new PlayerChatEvent(player, line[1].trim()));
-			} else if (commands.containsKey(label) && !plugin.onCommand(player, new Command(label), label, Arrays.copyOfRange(words, 1, words.length))) {
+			} else if (commands.containsKey(label) && !plugin.onCommand(line[0].equals("console") ? new CommandSender() {} : player, new Command(label), label, Arrays.copyOfRange(words, 1, words.length))) {
 				player.sendMessage(commands.get(label).get("usage"));
 			}
 		}

@@ -19,12 +19,10 @@ public class Configuration {
 		} catch (IOException e) {
 		}
 	}
-	public boolean save() {
+	public void save() {
 		try {
 			Files.write(file.toPath(), new Yaml().dumpAsMap(root).getBytes());
-			return true;
 		} catch (IOException e) {
-			return false;
 		}
 	}
 	public Object getProperty(String path) {

@@ -67,8 +67,7 @@ public class Auto_Responder extends JavaPlugin {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String commandLabel, String[] args) {
 		command.getName();
-		// Casts without a check, so only a player may send this command.
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		
 		if(player.hasPermission("auto.toggle")){
 			// Anything but exactly one argument returns false so the server prints the usage.

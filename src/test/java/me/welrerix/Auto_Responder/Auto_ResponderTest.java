@@ -44,8 +44,8 @@ public class Auto_ResponderTest {
 	}
 	@Test
 	public void autoTogglesWithPermission() throws Exception {
-		assertEquals("[to Bob] §4WARNING: Auto responder disabled!\n[to Bob] §4WARNING: Auto responder enabled!\n[to Bob] See you\n[to Bob] /auto on|off\n",
-				run(CONFIG, "Bob /auto off\nBob bye\nBob /auto on\nBob bye\nBob /auto\n", "auto.new", "auto.toggle"));
+		assertEquals("§4WARNING: Auto responder disabled!\n[to Bob] §4WARNING: Auto responder enabled!\n[to Bob] See you\n[to Bob] /auto on|off\n",
+				run(CONFIG, "console /auto off\nBob bye\nBob /auto on\nBob bye\nBob /auto\n", "auto.new", "auto.toggle"));
 		assertEquals("[to Bob] §4You do not have permission to use this command\n[to Bob] See you\n", run(null, "Bob /auto off\nBob bye\n", "auto.new"));
 	}
 }
