@@ -65,9 +65,8 @@ public class Auto_Responder extends JavaPlugin {
 	}
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String commandLabel, String[] args) {
-		CommandSender player = sender;
 		
-		if(player.hasPermission("auto.toggle")){
+		if(sender.hasPermission("auto.toggle")){
 			// Anything but exactly one argument returns false so the server prints the usage.
 			if (args.length != 1) {
 				return false;
@@ -75,15 +74,15 @@ public class Auto_Responder extends JavaPlugin {
 			if (commandLabel.equalsIgnoreCase("auto")) {
 				// Arguments other than "on" or "off" change nothing but still return true.
 				if(args[0].equalsIgnoreCase("off")){
-					player.sendMessage(ChatColor.DARK_RED + "WARNING: Auto responder disabled!");
+					sender.sendMessage(ChatColor.DARK_RED + "WARNING: Auto responder disabled!");
 					On=0;
 				}else if(args[0].equalsIgnoreCase("on")){
-					player.sendMessage(ChatColor.DARK_RED + "WARNING: Auto responder enabled!");
+					sender.sendMessage(ChatColor.DARK_RED + "WARNING: Auto responder enabled!");
 					On=1;
 				}
 			}
 		}else{
-			player.sendMessage(ChatColor.DARK_RED + "You do not have permission to use this command");
+			sender.sendMessage(ChatColor.DARK_RED + "You do not have permission to use this command");
 		}
 		return true;
 	}
